@@ -1,0 +1,44 @@
+package me.gerrit.VoteChest;
+
+import org.bukkit.Bukkit;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+
+public class COMMAND_Schlufcssel_Set implements CommandExecutor {
+	
+	private Main plugin;
+	
+	public COMMAND_Schlufcssel_Set(Main main) {
+		this.plugin = main;
+	}
+
+	int keys = 0;
+	
+	@Override
+	public boolean onCommand(CommandSender sender, Command cmd, String label,
+			String[] args) {    
+			Player p = (Player) sender;
+			if(args.length == 1 & p.hasPermission("VoteChest.Admin")) {
+			    	    	
+			     	Player keyadd = Bukkit.getPlayer(args[0]);
+			    	if(plugin.getConfig().contains(keyadd.getName())) {
+			         	keys = plugin.getConfig().getInt(keyadd.getName(), keys);
+			         	keys++;
+			         	keys++;
+			        	keys++;
+			         	plugin.getConfig().set(keyadd.getName(), keys);
+			         	plugin.saveConfig();
+			         	keyadd.sendMessage("§7[§eVoteChest§7] §aDu hast 3 Schlüssel für das §6Voten §aerhalten!");
+			    	} else {
+			         	plugin.getConfig().addDefault(keyadd.getName(), keys);
+			         	plugin.saveConfig();
+			         	keyadd.sendMessage("§7[§eVoteChest§7] §aDu hast zum ersnten mal §6Gevotet §aund daher keine Schlüssel erhalten!");
+			    	}
+			    	keys = 0;
+		    	}
+			return false;
+	}
+
+}
