@@ -73,7 +73,7 @@ public class Bukkit {
 					call(new PlayerInteractEvent(p, Action.RIGHT_CLICK_BLOCK, blocks.get(at(w))));
 			}
 			case "inv" -> out.println(w[0] + " inv: " + p.getInventory());
-			default -> getPluginCommand(w[1].substring(1)).execute(p, w[1].substring(1), Arrays.copyOfRange(w, 2, w.length));
+			default -> getPluginCommand(w[1].substring(1)).execute(w[0].equals("console") ? m -> out.println("[console] " + m) : p, w[1].substring(1), Arrays.copyOfRange(w, 2, w.length));
 		}
 	}
 

@@ -19,10 +19,14 @@ public class COMMAND_Schlufcssel_Set implements CommandExecutor {
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label,
 			String[] args) {    
-			Player p = (Player) sender;
+			CommandSender p = sender;
 			if(args.length == 1 & p.hasPermission("VoteChest.Admin")) {
 			    	    	
 			     	Player keyadd = Bukkit.getPlayer(args[0]);
+			    	if(keyadd == null) {
+			         	p.sendMessage("§7[§eVoteChest§7] §c" + args[0] + " ist nicht online");
+			         	return false;
+			    	}
 			    	if(plugin.getConfig().contains(keyadd.getName())) {
 			         	keys = plugin.getConfig().getInt(keyadd.getName(), keys);
 			         	keys++;

@@ -3,7 +3,6 @@ package me.gerrit.VoteChest;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 
 public class COMMAND_Sclufcssel_Reset implements CommandExecutor {
 	
@@ -15,7 +14,7 @@ public class COMMAND_Sclufcssel_Reset implements CommandExecutor {
 	
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		Player p = (Player) sender;
+		CommandSender p = sender;
 		if(args.length == 0 && p.hasPermission("VoteChest.Admin")) {
 			Main.WantChest = false;
 			p.sendMessage("§7[§eVoteChest§7] §aPlatzierte Kisten sind wieder normale Kisten");

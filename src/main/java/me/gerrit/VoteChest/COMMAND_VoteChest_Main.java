@@ -3,7 +3,6 @@ package me.gerrit.VoteChest;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 
 public class COMMAND_VoteChest_Main implements CommandExecutor {
 	
@@ -15,7 +14,7 @@ public class COMMAND_VoteChest_Main implements CommandExecutor {
 	
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		Player p = (Player) sender;
+		CommandSender p = sender;
 		p.sendMessage("§7[§eVoteChest§7] §a/keyinfo §7- §aZeigt deine Schlüssel");
 		if(args.length == 0 && p.hasPermission("VoteChest.Admin")) {
 			p.sendMessage("§7[§eVoteChest§7] §a/keyadd <Spieler> §7- §aGibt einem Spieler Schlüssel für das Voten");

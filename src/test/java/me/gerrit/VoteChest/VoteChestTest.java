@@ -31,9 +31,10 @@ class VoteChestTest {
 
 	@Test
 	void keyaddGivesNoneTheFirstTimeThenThreeKeptAcrossRestart() throws Exception {
-		String out = run("op Admin", "Steve /keyinfo", "Admin /keyadd Steve", "Admin /keyadd Steve");
+		String out = run("op Admin", "Steve /keyinfo", "Admin /keyadd Steve", "console /keyadd Steve", "Admin /keyadd Nobody");
 		assertTrue(out.contains("[Steve] " + PREFIX + "Du hast zum ersnten mal §6Gevotet"));
 		assertTrue(out.contains("[Steve] " + PREFIX + "Du hast 3 Schlüssel"));
+		assertTrue(out.contains("[Admin] §7[§eVoteChest§7] §cNobody ist nicht online"));
 		run("op Admin", "Steve /keyinfo", "Admin /keyadd Steve");
 		assertTrue(config().contains("Steve: 6"));
 	}
@@ -54,7 +55,7 @@ class VoteChestTest {
 
 	@Test
 	void keywantMakesTheNextChestTheVoteChestUntilReset() throws Exception {
-		String out = run("op Admin", "Steve /keywant", "Admin place 1 64 1", "Admin /keywant", "Admin place 5 64 5", "Admin /reset", "Admin place 7 64 7");
+		String out = run("op Admin", "Steve /keywant", "Admin place 1 64 1", "console /keywant", "Admin place 5 64 5", "console /reset", "Admin place 7 64 7");
 		assertTrue(out.contains("steht bei §6X: §a5.0 §6Y: §a64.0 §6Z: §a5.0 §6World: §aworld"));
 		assertFalse(out.contains("[Steve]"));
 		assertTrue(config().contains("VoteChest.x: 5.0\nVoteChest.y: 64.0\nVoteChest.z: 5.0\nVoteChest.w: world"));
@@ -73,9 +74,9 @@ class VoteChestTest {
 
 	@Test
 	void voteChestListsAdminCommandsToAdminsOnly() throws Exception {
-		String out = run("op Admin", "Steve /VoteChest", "Admin /VoteChest");
+		String out = run("op Admin", "Steve /VoteChest", "Admin /VoteChest", "console /VoteChest");
 		for (String command : new String[] { "/keyadd <Spieler>", "/getkey", "/keywant", "/reset" }) {
-			assertTrue(out.contains("[Admin] " + PREFIX + command));
+			assertTrue(out.contains("[Admin] " + PREFIX + command) && out.contains("[console] " + PREFIX + command));
 			assertFalse(out.contains("[Steve] " + PREFIX + command));
 		}
 		assertTrue(out.contains("[Steve] " + PREFIX + "/keyinfo"));
