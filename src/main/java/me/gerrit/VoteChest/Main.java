@@ -21,19 +21,19 @@ public class Main extends JavaPlugin {
 		COMMAND_VoteChest_Main main = new COMMAND_VoteChest_Main(this);
 		getCommand("VoteChest").setExecutor(main);
 		
-		COMMAND_Schlufcssel_Set keyset = new COMMAND_Schlufcssel_Set(this);
+		COMMAND_Schluessel_Set keyset = new COMMAND_Schluessel_Set(this);
 		getCommand("keyadd").setExecutor(keyset);
 				
-		COMMAND_Schlufcssel_Info keyinfo = new COMMAND_Schlufcssel_Info(this);
+		COMMAND_Schluessel_Info keyinfo = new COMMAND_Schluessel_Info(this);
 		getCommand("keyinfo").setExecutor(keyinfo);
 				
-		COMMAND_SchlufcsselKiste_bekommen getkey = new COMMAND_SchlufcsselKiste_bekommen(this);
+		COMMAND_SchluesselKiste_bekommen getkey = new COMMAND_SchluesselKiste_bekommen(this);
 		getCommand("getkey").setExecutor(getkey);
 		
-		COMMAND_Sclufcssel_Want want = new COMMAND_Sclufcssel_Want(this);
+		COMMAND_Schluessel_Want want = new COMMAND_Schluessel_Want(this);
 		getCommand("keywant").setExecutor(want);
 
-		COMMAND_Sclufcssel_Reset reset = new COMMAND_Sclufcssel_Reset(this);
+		COMMAND_Schluessel_Reset reset = new COMMAND_Schluessel_Reset(this);
 		getCommand("reset").setExecutor(reset);
 		
 	}

@@ -4,11 +4,11 @@ import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
 
-public class COMMAND_Sclufcssel_Reset implements CommandExecutor {
+public class COMMAND_Schluessel_Reset implements CommandExecutor {
 	
 	private Main plugin;
 	
-	public COMMAND_Sclufcssel_Reset(Main main) {
+	public COMMAND_Schluessel_Reset(Main main) {
 		this.plugin = main;
 	}
 	

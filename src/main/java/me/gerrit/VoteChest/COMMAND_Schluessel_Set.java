@@ -6,11 +6,11 @@ import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 
-public class COMMAND_Schlufcssel_Set implements CommandExecutor {
+public class COMMAND_Schluessel_Set implements CommandExecutor {
 	
 	private Main plugin;
 	
-	public COMMAND_Schlufcssel_Set(Main main) {
+	public COMMAND_Schluessel_Set(Main main) {
 		this.plugin = main;
 	}
 

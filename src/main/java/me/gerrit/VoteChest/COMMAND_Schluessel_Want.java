@@ -4,11 +4,11 @@ import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
 
-public class COMMAND_Sclufcssel_Want implements CommandExecutor {
+public class COMMAND_Schluessel_Want implements CommandExecutor {
 	
 	private Main plugin;
 	
-	public COMMAND_Sclufcssel_Want(Main main) {
+	public COMMAND_Schluessel_Want(Main main) {
 		this.plugin = main;
 	}
 	

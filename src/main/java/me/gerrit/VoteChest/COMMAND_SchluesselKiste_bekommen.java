@@ -9,11 +9,11 @@ import org.bukkit.inventory.Inventory;
 import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.meta.ItemMeta;
 
-public class COMMAND_SchlufcsselKiste_bekommen  implements CommandExecutor {
+public class COMMAND_SchluesselKiste_bekommen  implements CommandExecutor {
 	
 	private Main plugin;
 	
-	public COMMAND_SchlufcsselKiste_bekommen(Main main) {
+	public COMMAND_SchluesselKiste_bekommen(Main main) {
 		this.plugin = main;
 	}
 	

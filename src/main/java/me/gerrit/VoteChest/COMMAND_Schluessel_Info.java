@@ -5,11 +5,11 @@ import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 
-public class COMMAND_Schlufcssel_Info implements CommandExecutor {
+public class COMMAND_Schluessel_Info implements CommandExecutor {
 	
 	private Main plugin;
 	
-	public COMMAND_Schlufcssel_Info(Main main) {
+	public COMMAND_Schluessel_Info(Main main) {
 		this.plugin = main;
 	}
 	
