@@ -21,7 +21,7 @@ public class ChestPlace implements Listener {
 	public void ChestPlace(BlockPlaceEvent e) {
 		if(Main.WantChest) {
 			Player p = e.getPlayer();
-			Main.blockplaceplayer = e.getPlayer().getWorld().getName();
+			Main.blockplaceworld = e.getPlayer().getWorld().getName();
 			block = e.getBlockPlaced();
 			Location locb = block.getLocation();
 			double between = locb.distance(p.getLocation());
@@ -30,7 +30,7 @@ public class ChestPlace implements Listener {
 		    		   double x = block.getX();
 		    		   double y = block.getY();
 		    		   double z = block.getZ();
-		    		   String w = Main.blockplaceplayer;
+		    		   String w = Main.blockplaceworld;
 		    		   plugin.getConfig().set("VoteChest.x", x);
 		    		   plugin.getConfig().set("VoteChest.y", y);
 		    		   plugin.getConfig().set("VoteChest.z", z);

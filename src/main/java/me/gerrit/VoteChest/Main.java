@@ -15,7 +15,7 @@ public class Main extends JavaPlugin {
 	}
 	
 	static boolean WantChest = false;
-	static String blockplaceplayer = "";
+	static String blockplaceworld = "";
 	
 	public void Command() {
 		COMMAND_VoteChest_Main main = new COMMAND_VoteChest_Main(this);
