@@ -28,7 +28,6 @@ public class ChestInteract implements Listener {
 	public void Interact(PlayerInteractEvent e) {
 		Player p = e.getPlayer();
 		if(e.getAction() == Action.LEFT_CLICK_BLOCK	| e.getAction() == Action.RIGHT_CLICK_BLOCK) {
-			 e.getClickedBlock();
 			 if(e.getClickedBlock().getType() == Material.CHEST) {
 				 double x = plugin.getConfig().getDouble("VoteChest.x");
 			     double y = plugin.getConfig().getDouble("VoteChest.y");
