@@ -14,10 +14,9 @@ public class COMMAND_Schluessel_Reset implements CommandExecutor {
 	
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		CommandSender p = sender;
-		if(args.length == 0 && p.hasPermission("VoteChest.Admin")) {
+		if(args.length == 0 && sender.hasPermission("VoteChest.Admin")) {
 			Main.WantChest = false;
-			p.sendMessage("§7[§eVoteChest§7] §aPlatzierte Kisten sind wieder normale Kisten");
+			sender.sendMessage("§7[§eVoteChest§7] §aPlatzierte Kisten sind wieder normale Kisten");
 		}
 		return false;
 	}

@@ -19,12 +19,11 @@ public class COMMAND_Schluessel_Set implements CommandExecutor {
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label,
 			String[] args) {    
-			CommandSender p = sender;
-			if(args.length == 1 & p.hasPermission("VoteChest.Admin")) {
+			if(args.length == 1 & sender.hasPermission("VoteChest.Admin")) {
 			    	    	
 			     	Player keyadd = Bukkit.getPlayer(args[0]);
 			    	if(keyadd == null) {
-			         	p.sendMessage("§7[§eVoteChest§7] §c" + args[0] + " ist nicht online");
+			         	sender.sendMessage("§7[§eVoteChest§7] §c" + args[0] + " ist nicht online");
 			         	return false;
 			    	}
 			    	if(plugin.getConfig().contains(keyadd.getName())) {

@@ -14,13 +14,12 @@ public class COMMAND_VoteChest_Main implements CommandExecutor {
 	
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		CommandSender p = sender;
-		p.sendMessage("§7[§eVoteChest§7] §a/keyinfo §7- §aZeigt deine Schlüssel");
-		if(args.length == 0 && p.hasPermission("VoteChest.Admin")) {
-			p.sendMessage("§7[§eVoteChest§7] §a/keyadd <Spieler> §7- §aGibt einem Spieler Schlüssel für das Voten");
-			p.sendMessage("§7[§eVoteChest§7] §a/getkey §7- §aGibt dir eine VoteChest");
-			p.sendMessage("§7[§eVoteChest§7] §a/keywant §7- §aDie nächste Kiste, die du platzierst, wird die VoteChest");
-			p.sendMessage("§7[§eVoteChest§7] §a/reset §7- §aPlatzierte Kisten sind wieder normale Kisten");
+		sender.sendMessage("§7[§eVoteChest§7] §a/keyinfo §7- §aZeigt deine Schlüssel");
+		if(args.length == 0 && sender.hasPermission("VoteChest.Admin")) {
+			sender.sendMessage("§7[§eVoteChest§7] §a/keyadd <Spieler> §7- §aGibt einem Spieler Schlüssel für das Voten");
+			sender.sendMessage("§7[§eVoteChest§7] §a/getkey §7- §aGibt dir eine VoteChest");
+			sender.sendMessage("§7[§eVoteChest§7] §a/keywant §7- §aDie nächste Kiste, die du platzierst, wird die VoteChest");
+			sender.sendMessage("§7[§eVoteChest§7] §a/reset §7- §aPlatzierte Kisten sind wieder normale Kisten");
 		}
 		return false;
 	}
